@@ -33,6 +33,7 @@ public class SFTPDownLoad {
 			sftp.batchDownLoadFile(sftpPath,localPath,localIp, ".key", false);
 		} catch(Exception e) {
 			e.printStackTrace();
+			System.exit(1);
 			
 		} finally{
 			sftp.disconnect();

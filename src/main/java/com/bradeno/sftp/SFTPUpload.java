@@ -33,6 +33,7 @@ public class SFTPUpload {
 			sftp.bacthUploadFile(sftpPath, localPath, false);
 		} catch(Exception e) {
 			e.printStackTrace();
+			System.exit(1);
 		} finally{
 			sftp.disconnect();
 		}

@@ -2,9 +2,7 @@ package com.bradeno.util;
 
 import java.io.File;
 
-import com.jcraft.jsch.ChannelSftp;
-import com.jcraft.jsch.JSch;
-import com.jcraft.jsch.Session;
+import com.jcraft.jsch.*;
 
 public class SFTPUtils {
 	private Session session;
