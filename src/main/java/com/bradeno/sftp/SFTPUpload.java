@@ -26,8 +26,7 @@ public class SFTPUpload {
 
 		try{
 			//初始化SFTP
-			SFTPUtils sftp2 = new SFTPUtils(sftpIp, sftpUser, sftpPwd);
-			sftp=sftp2;
+			sftp = new SFTPUtils(sftpIp, sftpUser, sftpPwd);
 			//连接SFTP
 			sftp.connect();
 			sftp.bacthUploadFile(sftpPath, localPath, false);
